@@ -136,11 +136,10 @@ public class SimpleCurve extends SimpleGeometry implements Serializable {
 		// Zerlegen der Fläche in Dreiecke um den ersten Eckpunkt. Berechnung der
 		// Flächeninhalte (mit Hilfe von Kreuzprodukt)
 		double area = 0;
-		// Builds triangles fanning out from point 0. The loop stops at length-2, so the last
-		// vertex only counts as an edge when it repeats the first one. A closed square with 5
-		// points gives triangles (0,1,2) and (0,2,3). The sign follows the direction of the
-		// vertices.
-		for ( int i = 1; i < points.length - 2; i++ ) {
+		// Builds triangles fanning out from point 0, up to the last vertex, so the ring is closed
+		// whether or not the last vertex repeats the first (that triangle then has area 0). The
+		// sign follows the direction of the vertices.
+		for ( int i = 1; i < points.length - 1; i++ ) {
 			area += Vectors2D.area( points[0], points[i], points[i + 1] );
 		}
 

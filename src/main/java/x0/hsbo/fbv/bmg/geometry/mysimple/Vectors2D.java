@@ -198,17 +198,27 @@ public class Vectors2D
   /// @param xe0 Ende der ersten Geradenstrecke
   /// @param xa1 Anfang der zweiten Geradenstrecke
   /// @param xe1 Ende der zweiten Geradenstrecke
-  /// @return derzeit immer false
+  /// @return true, wenn beide Strecken auf einer Geraden liegen und mehr als einen
+  ///         Endpunkt gemeinsam haben, sonst false
   ///
   /////////////////////////////////////////////////////////////////////////////////////
   public static boolean touches(  
                              SimplePoint xa0, SimplePoint xe0, 
                              SimplePoint xa1, SimplePoint xe1)
       {
-        // The result is false on every path.
+        // Non-parallel segments meet in at most one point; crosses answers for those.
         double[] res = crossParameters( xa0, xe0, xa1, xe1);
         if (res!=null) return false;
-        return false;
+        // Parallel, but not on one line
+        if (area(xa0,xe0,xa1)!=0||area(xa0,xe0,xe1)!=0) return false;
+        // Parameters of the second segment's ends along xa0-xe0; the overlap of both ranges
+        // with 0 to 1 must be longer than a point, or a zero-length segment strictly inside.
+        double f0 = projParameter(xa0,xe0,xa1);
+        double f1 = projParameter(xa0,xe0,xe1);
+        double lo = Math.min(f0,f1);
+        double hi = Math.max(f0,f1);
+        if (Math.max(lo,0)<Math.min(hi,1)) return true;
+        return lo==hi&&lo>0&&lo<1;
       }
   
   

@@ -117,7 +117,7 @@ public class Algorithms2D
         SimplePoint[] pair = new SimplePoint[2];
         pair[ip0] = p0[0]; pair[ip1] = p1[0];
         // Surround sssFirst and sssLast
-        for (int i=1; i<p0.length; i++)
+        for (int i=0; i<p0.length; i++)
         {
           // Delete "vertical" sweep set as long as it's inside reach
           while (sssFirst < p1.length && p1[sssFirst].get(ix)<=p0[i].get(ix) )

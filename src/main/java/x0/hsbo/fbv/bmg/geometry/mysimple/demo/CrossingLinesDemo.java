@@ -71,9 +71,9 @@ public class CrossingLinesDemo extends JFrame
     this.setTitle("Sweep-Line-Algorithmus für Linienschnitte");
     this.addMouseListener(new MouseAdapter() {   
       public void mouseClicked(MouseEvent e) {    
-        // m may exceed the endpoint count by one in this branch; the loop in crossingLines then
-        // runs past the array, which the else branch avoids by fixing m at the count.
-        if (m++<=lines.length*2)
+        // Each click widens the sweep by one endpoint; once m reaches the endpoint count the else
+        // branch keeps it there, so crossingLines never runs past the array.
+        if (m++<lines.length*2)
         {
           // The whole sweep is recomputed from the start on each click, only stopping after m
           // points.
