@@ -5,9 +5,13 @@ import de.cybelix.fbv.bmg.geometry.mysimple.SimplePoint;
 import de.cybelix.fbv.bmg.geometry.mysimple.SimpleSurface;
 import de.cybelix.fbv.bmg.graphics.viewer.simple.Layer;
 import de.cybelix.fbv.bmg.graphics.viewer.simple.ShapeLayer;
+import de.cybelix.fbv.bmg.graphics.viewer.simple.SimpleViewer;
 
 import java.awt.BasicStroke;
 import java.awt.Color;
+
+import javax.swing.JFrame;
+import javax.swing.SwingUtilities;
 
 /**
  * The class SimpleGeometryFactory builds different geometry objects as layers
@@ -17,6 +21,19 @@ import java.awt.Color;
 //erzeugt einige Layer mit Formen (Punkte, Polygon) für das Bildfenster
 
 public class SimpleGeometryFactory {
+
+	// zeigt die Fläche und darüber die Punkte im Bildfenster
+	public static void main(String[] args) {
+		SwingUtilities.invokeLater(new Runnable() {
+			public void run() {
+				SimpleViewer viewer = new SimpleViewer();
+				viewer.addLayer( createSurface() );
+				viewer.addLayer( createPoints() );
+				viewer.setDefaultCloseOperation( JFrame.EXIT_ON_CLOSE );
+				viewer.setVisible( true );
+			}
+		});
+	}
 
 	public static Layer createPoints() {
 		// Starts as an empty layer and gets 100 random points.
