@@ -48,6 +48,7 @@ public class ShapeLayer<T extends SimpleGeometry> implements Layer {
 	}
 
 	public void paint( Graphics2D g2 ) {
+		g2.setStroke( stroke );
 		for ( T geometry : geometries ) {
 			Shape shape = geometry.toShape();
 			if ( fillColor != null ) {
@@ -55,7 +56,6 @@ public class ShapeLayer<T extends SimpleGeometry> implements Layer {
 				g2.fill( shape );
 			}
 			g2.setColor( drawColor );
-			g2.setStroke( stroke );
 			g2.draw( shape );
 		}
 	}
