@@ -65,7 +65,7 @@ public class SimpleCurve extends SimpleGeometry implements Serializable {
 	 */
 	@Override
 	public String toText() {
-		return "CURVE(" + this.toString() + ")";
+		return "LINESTRING(" + this.toString() + ")";
 	}
 
 	/**

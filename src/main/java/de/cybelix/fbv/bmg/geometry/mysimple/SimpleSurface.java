@@ -72,7 +72,7 @@ public class SimpleSurface extends SimpleGeometry {
 	 */
 	@Override
 	public String toText() {
-		return "SURFACE(" + this.toString() + ")";
+		return "POLYGON(" + this.toString() + ")";
 	}
 
 	/**

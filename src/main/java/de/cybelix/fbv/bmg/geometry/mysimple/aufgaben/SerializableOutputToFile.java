@@ -15,14 +15,14 @@ public class SerializableOutputToFile {
 
 	public static void main(String[] args) {
 		
-		try {
+		// Reads the file Test.obj from the working directory; any failure is only printed, and
+		// both streams are closed either way.
+		try (FileInputStream fis = new FileInputStream("Test.obj");
+				ObjectInputStream ois = new ObjectInputStream(fis)) {
 
-			// Reads the file Test.obj from the working directory; any failure is only printed.
-			ObjectInputStream ois = new ObjectInputStream(new FileInputStream("Test.obj"));
 			// The file must hold a serialized SimplePoint, otherwise the cast throws.
 			SimplePoint p = (SimplePoint) ois.readObject();
 			System.out.println(p.toText());
-			ois.close();
 
 		} catch (Exception e) {
 			e.printStackTrace();
