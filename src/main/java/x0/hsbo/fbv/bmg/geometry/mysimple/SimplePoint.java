@@ -4,6 +4,7 @@ import java.awt.Shape;
 import java.awt.geom.Path2D;
 import java.awt.geom.Point2D;
 import java.io.Serializable;
+import java.util.Arrays;
 
 import x0.hsbo.fbv.bmg.geometry.mysimple.graphics.GeneralTransform;
 import x0.hsbo.fbv.bmg.geometry.mysimple.graphics.XShape;
@@ -298,13 +299,22 @@ public class SimplePoint extends SimpleGeometry implements
 	public boolean equals( Object obj ) {
 		if ( obj instanceof SimplePoint ) {
 			SimplePoint p = (SimplePoint) obj;
-			// Exact comparison with no EPS; since NaN never equals NaN, two 2D points are never
-			// equal here.
-			if ( point[X] == p.point[X] && point[Y] == p.point[Y]
-					&& point[Z] == p.point[Z] ) return true;
+			// Exact comparison with no EPS; Arrays.equals takes NaN as equal to NaN, so 2D points
+			// compare by x and y.
+			if ( Arrays.equals( point, p.point ) ) return true;
 		} else
 			return false;
 		return false;
+	}
+
+	/*
+	 * (non-Javadoc)
+	 * 
+	 * @see java.lang.Object#hashCode()
+	 */
+	@Override
+	public int hashCode() {
+		return Arrays.hashCode( point );
 	}
 
 }

@@ -2,7 +2,7 @@ package x0.hsbo.fbv.bmg.geometry.mysimple.demo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.Map;
 
 import x0.hsbo.fbv.bmg.geometry.mysimple.SimpleLine;
@@ -125,8 +125,12 @@ public class Algorithms2D
           while (sssLast < p1.length &&
               p0[i].get(ix)-p1[sssLast].get(ix)>dmin)
             sssLast++;    // Discard outside reach
+          // Points of p1 right of p0[i] but inside reach are compared too
+          int sssRight = sssFirst;
+          while (sssRight < p1.length && p1[sssRight].get(ix)-p0[i].get(ix)<dmin)
+            sssRight++;
           // Find shortest connection
-          for (int j=sssFirst-1; j>=sssLast; j--)
+          for (int j=sssRight-1; j>=sssLast; j--)
           {
             double d = Vectors2D.distance(p0[i],p1[j]);
             ++n;
@@ -142,8 +146,8 @@ public class Algorithms2D
             }
           }
         }
-        // Prints the number of distance evaluations.
-        System.out.println((n++) );
+        // Prints the number of distance evaluations and a ';', the caller ends the line.
+        System.out.print((n++)+";");
         return pair;
       }
 
@@ -151,10 +155,10 @@ public class Algorithms2D
   // welche sich schneiden
   public static ArrayList<SimpleLine[]> crossingLines(SimpleLine[] lines)
       {
-        // Each line's endpoints are keys of the map; endpoints equal under the point's equals and
-        // hashCode overwrite each other, leaving one line per key.
+        // Each line's endpoints are keys of the map, by identity, so lines that share an endpoint's
+        // coordinates keep their own entries.
         SimplePoint[] points = new SimplePoint[lines.length*2];
-        Map<SimplePoint, SimpleLine> ptLine = new HashMap<SimplePoint, SimpleLine>();
+        Map<SimplePoint, SimpleLine> ptLine = new IdentityHashMap<SimplePoint, SimpleLine>();
         for (int i=0; i<lines.length; i++)
         {
           SimplePoint[] lpts = lines[i].getPoints();

@@ -11,7 +11,7 @@ import java.awt.geom.Line2D;
 import java.awt.geom.Rectangle2D;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.Map;
 
 import javax.swing.JFrame;
@@ -221,9 +221,9 @@ public class CrossingLinesDemo extends JFrame
         thisClass.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
         thisClass.setVisible(true);
 
-        // parseInt throws if the dialog is cancelled or the input is not a whole number.
+        // A cancelled dialog or input that is not a whole number keeps the preset n.
         String s = JOptionPane.showInputDialog(null, "Anzahl Linien", 100);
-        thisClass.n = Integer.parseInt(s);
+        try { thisClass.n = Integer.parseInt(s); } catch (NumberFormatException ex) { }
         thisClass.generateData();
         thisClass.repaint();
         
@@ -365,7 +365,7 @@ public class CrossingLinesDemo extends JFrame
   public ArrayList<SimpleLine[]> crossingLines(SimpleLine[] lines)
   {
     SimplePoint[] points = new SimplePoint[lines.length*2];
-    Map<SimplePoint, SimpleLine> ptLine = new HashMap<SimplePoint, SimpleLine>();
+    Map<SimplePoint, SimpleLine> ptLine = new IdentityHashMap<SimplePoint, SimpleLine>();
     for (int i=0; i<lines.length; i++)
     {
       SimplePoint[] lpts = lines[i].getPoints();

@@ -77,7 +77,8 @@ public class NearestPointsDemo extends JFrame {
 				thisClass.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 				thisClass.setVisible(true);
 				String s = JOptionPane.showInputDialog(null, "Anzahl Punkte", 100);
-				thisClass.n = Integer.parseInt(s);
+				// A cancelled dialog or input that is not a whole number keeps the preset n.
+				try { thisClass.n = Integer.parseInt(s); } catch (NumberFormatException ex) { }
 				thisClass.generateData2();
 				thisClass.repaint();
 			}
@@ -103,6 +104,8 @@ public class NearestPointsDemo extends JFrame {
 		this.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseClicked(MouseEvent e) {
+				// Fewer than two points have no pair to find.
+				if (points.length < 2) return;
 				// Each click widens the sweep by one point; once m passes points.length it is
 				// clamped back, so further clicks recompute the final state without indexing past
 				// the array.

@@ -23,10 +23,11 @@ public class NearestPointsTest2 {
 			a.toArray(pa);
 			SimplePoint[] pb = new SimplePoint[b.size()];
 			b.toArray(pb);
-			// The measured time is computed but never printed.
+			// nearestPoints prints the number of distance evaluations, the time in ms follows.
 			long t2 = System.currentTimeMillis();
 			Algorithms2D.nearestPoints(pa, pb);
 			t2 = System.currentTimeMillis() - t2;
+			System.out.println(t2);
 		}
 	}
 }

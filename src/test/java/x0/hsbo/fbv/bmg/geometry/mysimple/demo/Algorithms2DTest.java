@@ -32,12 +32,15 @@ class Algorithms2DTest {
 	}
 
 	@Test
-	void nearestPointsOfTwoSetsComparesTheFirstPointOfTheLaterSet() {
+	void nearestPointsOfTwoSetsComparesEveryPointInReach() {
 		SimplePoint[] pair = Algorithms2D.nearestPoints(points(0, 0, 10, 0, 20, 0), points(11, 2, 30, 30));
 		assertEquals("10.0 0.0 / 11.0 2.0", text(pair));
 		// the pair stays in the order (point of a, point of b) when a starts right of b
 		pair = Algorithms2D.nearestPoints(points(31, 29, 40, 40), points(0, 0, 10, 0, 20, 0));
 		assertEquals("31.0 29.0 / 20.0 0.0", text(pair));
+		// interleaved sets: the closest point of b lies right of a point of a
+		pair = Algorithms2D.nearestPoints(points(0, 0, 10, 0), points(9, 0, 50, 0));
+		assertEquals("10.0 0.0 / 9.0 0.0", text(pair));
 	}
 
 	@Test

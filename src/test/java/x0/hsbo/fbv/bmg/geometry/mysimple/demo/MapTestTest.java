@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 class MapTestTest {
 
 	@Test
-	void printsOneTwoThree() throws Exception {
+	void printsOneTwoTwoAsTheCopyOfAPointIsTheSameKey() throws Exception {
 		PrintStream console = System.out;
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out, true));
@@ -19,6 +19,6 @@ class MapTestTest {
 		} finally {
 			System.setOut(console);
 		}
-		assertTrue(out.toString().startsWith(String.format("1%n2%n3%n")), out.toString());
+		assertTrue(out.toString().startsWith(String.format("1%n2%n2%n")), out.toString());
 	}
 }
