@@ -102,9 +102,9 @@ public class SimpleCurve extends SimpleGeometry implements Serializable {
 	public void setPath() {
 		path = new Path2D.Double();
 		// Only x and y are drawn; a z coordinate is ignored.
-		path.moveTo( points[0].get( 0 ), points[0].get( 1 ) );
+		path.moveTo( points[0].get( SimplePoint.X ), points[0].get( SimplePoint.Y ) );
 		for ( int i = 1; i < points.length; i++ )
-			path.lineTo( points[i].get( 0 ), points[i].get( 1 ) );
+			path.lineTo( points[i].get( SimplePoint.X ), points[i].get( SimplePoint.Y ) );
 	}
 
 	/**

@@ -118,10 +118,10 @@ public class CrossingLinesDemo extends JFrame
            double max = Double.MIN_VALUE;
            for (int i=0; i<sss.size(); i++)
            {
-             min = Math.min(min, sss.get(i).get(0).get(0));
-             min = Math.min(min, sss.get(i).get(1).get(0));
-             max = Math.max(max, sss.get(i).get(0).get(0));
-             max = Math.max(max, sss.get(i).get(1).get(0));
+             min = Math.min(min, sss.get(i).get(0).get(SimplePoint.X));
+             min = Math.min(min, sss.get(i).get(1).get(SimplePoint.X));
+             max = Math.max(max, sss.get(i).get(0).get(SimplePoint.X));
+             max = Math.max(max, sss.get(i).get(1).get(SimplePoint.X));
            }
            g2.setColor(Color.WHITE);
            // The x extent of the lines in sss is shown as a white band up to height 1000.
@@ -159,7 +159,7 @@ public class CrossingLinesDemo extends JFrame
            g2.draw(actPoint.toShape());
 
            g2.setStroke(new BasicStroke(1f));
-           g2.draw(new Line2D.Double(actPoint.get(0),0,actPoint.get(0),1000));
+           g2.draw(new Line2D.Double(actPoint.get(SimplePoint.X),0,actPoint.get(SimplePoint.X),1000));
          }
 
          g2.setColor(Color.RED);

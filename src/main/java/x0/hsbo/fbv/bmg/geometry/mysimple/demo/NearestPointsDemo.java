@@ -137,7 +137,7 @@ public class NearestPointsDemo extends JFrame {
 					if (sss != null) {
 						// The white band spans dmin to the left of the current point, the same x
 						// range the strip covers.
-						double x1 = actPoint.get(0) - dmin;
+						double x1 = actPoint.get(SimplePoint.X) - dmin;
 						g2.setColor(Color.WHITE);
 						g2.fill(new Rectangle2D.Double(x1, 0, dmin, 1000));
 					}
@@ -160,7 +160,7 @@ public class NearestPointsDemo extends JFrame {
 					if (actPoint != null) {
 						g2.draw(actPoint.toShape());
 						g2.setStroke(new BasicStroke(1.0f));
-						g2.draw(new Line2D.Double(actPoint.get(0), 0, actPoint.get(0), 1000));
+						g2.draw(new Line2D.Double(actPoint.get(SimplePoint.X), 0, actPoint.get(SimplePoint.X), 1000));
 					}
 					g2.setColor(Color.RED);
 					if (result != null) {

@@ -16,7 +16,7 @@ public class NearestPointsTest {
 			SimplePoint[] points = new SimplePoint[n];
 			// Both nearest-point variants receive the array already sorted by x, so only the sort
 			// itself is timed separately.
-			SimplePoint.setCompareIndex(0);
+			SimplePoint.setCompareIndex(SimplePoint.X);
 			for (int i = 0; i < n; i++)
 				points[i] = new SimplePoint(Math.round(Math.random() * 10000000),
 						Math.round(Math.random() * 10000000));
