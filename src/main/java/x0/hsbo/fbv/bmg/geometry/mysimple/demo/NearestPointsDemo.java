@@ -184,7 +184,7 @@ public class NearestPointsDemo extends JFrame {
 					g2.drawString(nsss + "", 850, 225);
 					// Rounds the shown value to three decimals, e.g. 12.34567 becomes 12.346; this
 					// writes back into the field, which nearestPoints overwrites on the next step.
-					dmin = ((double) Math.round(dmin * 1000)) / 1000.0;
+					dmin = Math.round(dmin * 1000) / 1000.0;
 					g2.drawString("Min. Abstand bisher:", 700, 250);
 					g2.drawString(dmin + "", 850, 250);
 					g2.drawString("Weiter - linke Maustaste", 700, 300);
