@@ -147,7 +147,7 @@ public class Algorithms2D
           }
         }
         // Prints the number of distance evaluations and a ';', the caller ends the line.
-        System.out.print((n++)+";");
+        System.out.print(n+";");
         return pair;
       }
 
